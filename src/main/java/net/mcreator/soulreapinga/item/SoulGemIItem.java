@@ -1,0 +1,7 @@
+package net.mcreator.soulreapinga.item;
+
+import net.minecraft.item.Item;
+
+public class SoulGemIItem {
+	public static final Item block = new Item(new Item.Properties()).setRegistryName("soul_gem_i");
+}
