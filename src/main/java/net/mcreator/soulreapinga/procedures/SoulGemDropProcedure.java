@@ -21,7 +21,6 @@ import net.mcreator.soulreapinga.item.SoulScytheItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -41,20 +40,15 @@ public class SoulGemDropProcedure extends SoulReapingAModElements.ModElement {
 	public void onEntityDeath(LivingDeathEvent event) {
 		if (event != null && event.getEntity() != null) {
 			Entity entity = event.getEntity();
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", entity.func_226277_ct_());
+			dependencies.put("y", entity.func_226278_cu_());
+			dependencies.put("z", entity.func_226281_cx_());
+			dependencies.put("world", entity.field_70170_p);
+			dependencies.put("entity", entity);
 			// The killer comes from the damage source and can be null. executeProcedure treats a
 			// null killer as a silent no-op.
-			Entity sourceentity = event.getSource().func_76346_g();
-			double i = entity.func_226277_ct_();
-			double j = entity.func_226278_cu_();
-			double k = entity.func_226281_cx_();
-			World world = entity.field_70170_p;
-			Map<String, Object> dependencies = new HashMap<>();
-			dependencies.put("x", i);
-			dependencies.put("y", j);
-			dependencies.put("z", k);
-			dependencies.put("world", world);
-			dependencies.put("entity", entity);
-			dependencies.put("sourceentity", sourceentity);
+			dependencies.put("sourceentity", event.getSource().func_76346_g());
 			dependencies.put("event", event);
 			executeProcedure(dependencies);
 		}
